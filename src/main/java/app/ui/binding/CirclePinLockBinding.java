@@ -1,0 +1,183 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.poovam.pinedittextfield.CirclePinField;
+
+import app.ui.util.ViewFinder;
+
+/**
+ * Binding for the circle PIN layout. Unlike SquarePinLockBinding it keeps no root view field.
+ * viewTen is the CirclePinField, and dotOne through dotEleven are ImageViews.
+ */
+public final class CirclePinLockBinding {
+
+    public final CirclePinField viewTen;
+
+    public final ImageView dotOne;
+
+    public final ImageView dotTwo;
+
+    public final ImageView dotThree;
+
+    public final ImageView dotFour;
+
+    public final ImageView dotFive;
+
+    public final ImageView dotSix;
+
+    public final ImageView dotSeven;
+
+    public final ImageView dotEight;
+
+    public final ImageView dotNine;
+
+    public final ImageView dotTen;
+
+    public final ImageView dotEleven;
+
+    public final TextView label;
+
+    public CirclePinLockBinding(CirclePinField viewTen,
+                                ImageView dotOne,
+                                ImageView dotTwo,
+                                ImageView dotThree,
+                                ImageView dotFour,
+                                ImageView dotFive,
+                                ImageView dotSix,
+                                ImageView dotSeven,
+                                ImageView dotEight,
+                                ImageView dotNine,
+                                ImageView dotTen,
+                                ImageView dotEleven,
+                                TextView label) {
+        this.viewTen = viewTen;
+        this.dotOne = dotOne;
+        this.dotTwo = dotTwo;
+        this.dotThree = dotThree;
+        this.dotFour = dotFour;
+        this.dotFive = dotFive;
+        this.dotSix = dotSix;
+        this.dotSeven = dotSeven;
+        this.dotEight = dotEight;
+        this.dotNine = dotNine;
+        this.dotTen = dotTen;
+        this.dotEleven = dotEleven;
+        this.label = label;
+    }
+
+    /**
+     * Finds each required view under rootView in order. The first missing one ends the bind with
+     * an exception that names it.
+     */
+    public static CirclePinLockBinding bind(View rootView) {
+        int id;
+        // id always holds the id being looked up, so the failure path reports the right view.
+        missingId: {
+            id = 2131362043;
+            CirclePinField viewTen = (CirclePinField) ViewFinder.find(id, rootView);
+            if (viewTen == null) {
+                break missingId;
+            }
+
+            // dotOne through dotEleven use consecutive ids, 2131362318 through 2131362328.
+            id = 2131362318;
+            ImageView dotOne = (ImageView) ViewFinder.find(id, rootView);
+            if (dotOne == null) {
+                break missingId;
+            }
+
+            id = 2131362319;
+            ImageView dotTwo = (ImageView) ViewFinder.find(id, rootView);
+            if (dotTwo == null) {
+                break missingId;
+            }
+
+            id = 2131362320;
+            ImageView dotThree = (ImageView) ViewFinder.find(id, rootView);
+            if (dotThree == null) {
+                break missingId;
+            }
+
+            id = 2131362321;
+            ImageView dotFour = (ImageView) ViewFinder.find(id, rootView);
+            if (dotFour == null) {
+                break missingId;
+            }
+
+            id = 2131362322;
+            ImageView dotFive = (ImageView) ViewFinder.find(id, rootView);
+            if (dotFive == null) {
+                break missingId;
+            }
+
+            id = 2131362323;
+            ImageView dotSix = (ImageView) ViewFinder.find(id, rootView);
+            if (dotSix == null) {
+                break missingId;
+            }
+
+            id = 2131362324;
+            ImageView dotSeven = (ImageView) ViewFinder.find(id, rootView);
+            if (dotSeven == null) {
+                break missingId;
+            }
+
+            id = 2131362325;
+            ImageView dotEight = (ImageView) ViewFinder.find(id, rootView);
+            if (dotEight == null) {
+                break missingId;
+            }
+
+            id = 2131362326;
+            ImageView dotNine = (ImageView) ViewFinder.find(id, rootView);
+            if (dotNine == null) {
+                break missingId;
+            }
+
+            id = 2131362327;
+            ImageView dotTen = (ImageView) ViewFinder.find(id, rootView);
+            if (dotTen == null) {
+                break missingId;
+            }
+
+            id = 2131362328;
+            ImageView dotEleven = (ImageView) ViewFinder.find(id, rootView);
+            if (dotEleven == null) {
+                break missingId;
+            }
+
+            // This ConstraintLayout must exist but is not kept in the binding.
+            id = 2131362543;
+            if ((ConstraintLayout) ViewFinder.find(id, rootView) == null) {
+                break missingId;
+            }
+
+            // Same id as the TextView that SquarePinLockBinding only checks; here it is kept as
+            // label.
+            id = 2131362735;
+            TextView label = (TextView) ViewFinder.find(id, rootView);
+            if (label == null) {
+                break missingId;
+            }
+
+            // the root view has to be a ConstraintLayout
+            ConstraintLayout root = (ConstraintLayout) rootView;
+            // Arguments must follow the constructor order. The dots share one type, so swapping
+            // two of them compiles without error.
+            return new CirclePinLockBinding(viewTen, dotOne,
+                    dotTwo, dotThree, dotFour,
+                    dotFive, dotSix, dotSeven,
+                    dotEight, dotNine, dotTen,
+                    dotEleven, label);
+        }
+        // Reached only through a break. getResourceName throws Resources.NotFoundException if the
+        // id is unknown to these resources.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
