@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.poovam.pinedittextfield.CirclePinField;
 
-import app.ui.util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for the circle PIN layout. Unlike SquarePinLockBinding it keeps no root view field.
@@ -79,88 +79,88 @@ public final class CirclePinLockBinding {
         // id always holds the id being looked up, so the failure path reports the right view.
         missingId: {
             id = 2131362043;
-            CirclePinField viewTen = (CirclePinField) ViewFinder.find(id, rootView);
+            CirclePinField viewTen = (CirclePinField) ViewFinder.findChildViewById(id, rootView);
             if (viewTen == null) {
                 break missingId;
             }
 
             // dotOne through dotEleven use consecutive ids, 2131362318 through 2131362328.
             id = 2131362318;
-            ImageView dotOne = (ImageView) ViewFinder.find(id, rootView);
+            ImageView dotOne = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotOne == null) {
                 break missingId;
             }
 
             id = 2131362319;
-            ImageView dotTwo = (ImageView) ViewFinder.find(id, rootView);
+            ImageView dotTwo = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotTwo == null) {
                 break missingId;
             }
 
             id = 2131362320;
-            ImageView dotThree = (ImageView) ViewFinder.find(id, rootView);
+            ImageView dotThree = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotThree == null) {
                 break missingId;
             }
 
             id = 2131362321;
-            ImageView dotFour = (ImageView) ViewFinder.find(id, rootView);
+            ImageView dotFour = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotFour == null) {
                 break missingId;
             }
 
             id = 2131362322;
-            ImageView dotFive = (ImageView) ViewFinder.find(id, rootView);
+            ImageView dotFive = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotFive == null) {
                 break missingId;
             }
 
             id = 2131362323;
-            ImageView dotSix = (ImageView) ViewFinder.find(id, rootView);
+            ImageView dotSix = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotSix == null) {
                 break missingId;
             }
 
             id = 2131362324;
-            ImageView dotSeven = (ImageView) ViewFinder.find(id, rootView);
+            ImageView dotSeven = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotSeven == null) {
                 break missingId;
             }
 
             id = 2131362325;
-            ImageView dotEight = (ImageView) ViewFinder.find(id, rootView);
+            ImageView dotEight = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotEight == null) {
                 break missingId;
             }
 
             id = 2131362326;
-            ImageView dotNine = (ImageView) ViewFinder.find(id, rootView);
+            ImageView dotNine = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotNine == null) {
                 break missingId;
             }
 
             id = 2131362327;
-            ImageView dotTen = (ImageView) ViewFinder.find(id, rootView);
+            ImageView dotTen = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotTen == null) {
                 break missingId;
             }
 
             id = 2131362328;
-            ImageView dotEleven = (ImageView) ViewFinder.find(id, rootView);
+            ImageView dotEleven = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotEleven == null) {
                 break missingId;
             }
 
             // This ConstraintLayout must exist but is not kept in the binding.
             id = 2131362543;
-            if ((ConstraintLayout) ViewFinder.find(id, rootView) == null) {
+            if ((ConstraintLayout) ViewFinder.findChildViewById(id, rootView) == null) {
                 break missingId;
             }
 
             // Same id as the TextView that SquarePinLockBinding only checks; here it is kept as
             // label.
             id = 2131362735;
-            TextView label = (TextView) ViewFinder.find(id, rootView);
+            TextView label = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (label == null) {
                 break missingId;
             }

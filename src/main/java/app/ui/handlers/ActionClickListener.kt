@@ -25,7 +25,7 @@ class ActionClickListener(
                 val dashboard = extra as Dashboard
                 with(binding) {
                     drawerLayout.openDrawer(GravityCompat.START)
-                    dashboard.refresh()
+                    dashboard.updateState()
                 }
             }
 

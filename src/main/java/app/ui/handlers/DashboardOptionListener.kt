@@ -8,7 +8,7 @@ import com.example.voiceLockZ.ui.activities.Dashboard
 import com.example.voiceLockZ.ui.activities.Fingerprint
 import com.example.voiceLockZ.ui.activities.theme.Theme
 import helpers.ActivityHelper
-import prefs.AppPrefs
+import preferences.AppPreferences as AppPrefs
 
 /**
  * Each action code maps to one dashboard control, and every code above 2 reaches the fingerprint

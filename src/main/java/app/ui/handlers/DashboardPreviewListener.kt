@@ -10,7 +10,7 @@ import com.example.voiceLockZ.ui.activities.SetPatternLock
 import com.zipoapps.premiumhelper.e_2
 import config.ConfigParams
 import helpers.ActivityHelper
-import prefs.AppPrefs
+import preferences.AppPreferences as AppPrefs
 import util.EmailSender
 import util.LinkOpener
 

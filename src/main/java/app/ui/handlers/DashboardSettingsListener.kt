@@ -10,7 +10,7 @@ import com.zipoapps.premiumhelper.e_2
 import helpers.ActivityHelper
 import kotlinx.coroutines.launch
 import premium.restorePremium
-import prefs.AppPrefs
+import preferences.AppPreferences as AppPrefs
 
 /**
  * Each action code maps to one dashboard control, and every code above 3 reaches the current-time

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import alerts.DialogBuilder
+import android.app.AlertDialog.Builder as DialogBuilder
 import android.content.Intent
 import android.text.method.PasswordTransformationMethod
 import android.view.View

@@ -1,0 +1,5 @@
+package com.example.voiceLockZ.ui.activities
+
+import androidx.appcompat.app.AppCompatActivity
+
+class SetPinLock : AppCompatActivity()

@@ -1,0 +1,14 @@
+package listeners
+
+import android.content.DialogInterface
+import com.example.voiceLockZ.ui.activities.SecurityQuestion
+
+/**
+ * The security question dialog's cancel button.
+ */
+class DialogRetryClickListener(private val activity: SecurityQuestion, private val action: Int) :
+    DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        activity.onQuestionDialogDismiss(dialog)
+    }
+}

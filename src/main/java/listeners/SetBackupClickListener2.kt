@@ -1,0 +1,14 @@
+package listeners
+
+import android.view.View
+import com.example.voiceLockZ.ui.activities.SetBackupPassword
+
+/**
+ * The PIN lock row.
+ */
+class SetBackupClickListener2(private val activity: SetBackupPassword, private val action: Int) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        activity.openPinLockSettings()
+    }
+}

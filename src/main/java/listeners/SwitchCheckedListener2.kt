@@ -1,0 +1,9 @@
+package listeners
+
+import com.example.voiceLockZ.ui.activities.SetBackupPassword
+
+/**
+ * The pattern lock switch.
+ */
+class SwitchCheckedListener2(activity: SetBackupPassword) :
+    SwitchCheckedListener("PATTERN_PASSWORD", "isPatternLockEnable", activity::openPatternLockSettings)
