@@ -1,6 +1,7 @@
 package privacy
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import app.ui.handlers.ActionClickListener
 import com.example.voiceLockZ.R
@@ -14,7 +15,7 @@ class PrivacyDialog(private val activity: Activity) {
     fun show() {
         val wrapper = activity.findViewById<ViewGroup>(R.id.main_wrapper)
         val view = activity.layoutInflater.inflate(R.layout.privacy_dialog, wrapper, false)
-        view.findViewById<android.view.View>(R.id.close).setOnClickListener(ActionClickListener(1, activity, this))
+        view.findViewById<View>(R.id.close).setOnClickListener(ActionClickListener(1, activity, this))
         wrapper.addView(view)
         isShowing = true
     }
