@@ -6,17 +6,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.example.voiceLockZ.R;
 import com.poovam.pinedittextfield.CirclePinField;
 
 import views.ViewFinder;
 
 /**
  * Binding for the circle PIN layout. Unlike SquarePinLockBinding it keeps no root view field.
- * viewTen is the CirclePinField, and dotOne through dotEleven are ImageViews.
+ * pinField is the CirclePinField, and dotOne through dotEleven are ImageViews.
  */
 public final class CirclePinLockBinding {
 
-    public final CirclePinField viewTen;
+    public final CirclePinField pinField;
 
     public final ImageView dotOne;
 
@@ -42,7 +43,7 @@ public final class CirclePinLockBinding {
 
     public final TextView label;
 
-    public CirclePinLockBinding(CirclePinField viewTen,
+    public CirclePinLockBinding(CirclePinField pinField,
                                 ImageView dotOne,
                                 ImageView dotTwo,
                                 ImageView dotThree,
@@ -55,7 +56,7 @@ public final class CirclePinLockBinding {
                                 ImageView dotTen,
                                 ImageView dotEleven,
                                 TextView label) {
-        this.viewTen = viewTen;
+        this.pinField = pinField;
         this.dotOne = dotOne;
         this.dotTwo = dotTwo;
         this.dotThree = dotThree;
@@ -78,88 +79,88 @@ public final class CirclePinLockBinding {
         int id;
         // id always holds the id being looked up, so the failure path reports the right view.
         missingId: {
-            id = 2131362043;
-            CirclePinField viewTen = (CirclePinField) ViewFinder.findChildViewById(id, rootView);
-            if (viewTen == null) {
+            id = R.id.pin_field;
+            CirclePinField pinField = (CirclePinField) ViewFinder.findChildViewById(id, rootView);
+            if (pinField == null) {
                 break missingId;
             }
 
-            // dotOne through dotEleven use consecutive ids, 2131362318 through 2131362328.
-            id = 2131362318;
+            // dotOne through dotEleven use consecutive ids.
+            id = R.id.dot_one;
             ImageView dotOne = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotOne == null) {
                 break missingId;
             }
 
-            id = 2131362319;
+            id = R.id.dot_two;
             ImageView dotTwo = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotTwo == null) {
                 break missingId;
             }
 
-            id = 2131362320;
+            id = R.id.dot_three;
             ImageView dotThree = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotThree == null) {
                 break missingId;
             }
 
-            id = 2131362321;
+            id = R.id.dot_four;
             ImageView dotFour = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotFour == null) {
                 break missingId;
             }
 
-            id = 2131362322;
+            id = R.id.dot_five;
             ImageView dotFive = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotFive == null) {
                 break missingId;
             }
 
-            id = 2131362323;
+            id = R.id.dot_six;
             ImageView dotSix = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotSix == null) {
                 break missingId;
             }
 
-            id = 2131362324;
+            id = R.id.dot_seven;
             ImageView dotSeven = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotSeven == null) {
                 break missingId;
             }
 
-            id = 2131362325;
+            id = R.id.dot_eight;
             ImageView dotEight = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotEight == null) {
                 break missingId;
             }
 
-            id = 2131362326;
+            id = R.id.dot_nine;
             ImageView dotNine = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotNine == null) {
                 break missingId;
             }
 
-            id = 2131362327;
+            id = R.id.dot_ten;
             ImageView dotTen = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotTen == null) {
                 break missingId;
             }
 
-            id = 2131362328;
+            id = R.id.dot_eleven;
             ImageView dotEleven = (ImageView) ViewFinder.findChildViewById(id, rootView);
             if (dotEleven == null) {
                 break missingId;
             }
 
             // This ConstraintLayout must exist but is not kept in the binding.
-            id = 2131362543;
-            if ((ConstraintLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+            id = R.id.keypad;
+            if (ViewFinder.findChildViewById(id, rootView) == null) {
                 break missingId;
             }
 
             // Same id as the TextView that SquarePinLockBinding only checks; here it is kept as
             // label.
-            id = 2131362735;
+            id = R.id.label;
             TextView label = (TextView) ViewFinder.findChildViewById(id, rootView);
             if (label == null) {
                 break missingId;
@@ -169,7 +170,7 @@ public final class CirclePinLockBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
             // Arguments must follow the constructor order. The dots share one type, so swapping
             // two of them compiles without error.
-            return new CirclePinLockBinding(viewTen, dotOne,
+            return new CirclePinLockBinding(pinField, dotOne,
                     dotTwo, dotThree, dotFour,
                     dotFive, dotSix, dotSeven,
                     dotEight, dotNine, dotTen,

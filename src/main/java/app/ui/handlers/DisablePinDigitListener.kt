@@ -10,9 +10,9 @@ class DisablePinDigitListener(private val pinLock: DisablePinLock, private val a
     View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
-            0 -> pinLock.binding.circlePinLock.viewTen.append("9")
-            1 -> pinLock.binding.circlePinLock.viewTen.append("2")
-            else -> pinLock.binding.circlePinLock.viewTen.append("6")
+            0 -> pinLock.binding.circlePinLock.pinField.append("9")
+            1 -> pinLock.binding.circlePinLock.pinField.append("2")
+            else -> pinLock.binding.circlePinLock.pinField.append("6")
         }
     }
 }

@@ -11,8 +11,8 @@ class DisablePinKeyListener(private val pinLock: DisablePinLock, private val act
     override fun onClick(view: View?) {
         when (action) {
             0 -> pinLock.onBackPressed()
-            1 -> pinLock.binding.circlePinLock.viewTen.append("1")
-            else -> pinLock.binding.circlePinLock.viewTen.append("5")
+            1 -> pinLock.binding.circlePinLock.pinField.append("1")
+            else -> pinLock.binding.circlePinLock.pinField.append("5")
         }
     }
 }

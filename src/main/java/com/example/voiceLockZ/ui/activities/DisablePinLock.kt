@@ -29,21 +29,21 @@ class DisablePinLock : AppCompatActivity() {
         with(binding.circlePinLock) {
             dotOne.setOnClickListener(DisablePinKeyListener(this@DisablePinLock, 1))
             dotTwo.setOnClickListener(DisablePinDigitListener(this@DisablePinLock, 1))
-            dotThree.setOnClickListener { viewTen.append("3") }
-            dotFour.setOnClickListener { viewTen.append("4") }
+            dotThree.setOnClickListener { pinField.append("3") }
+            dotFour.setOnClickListener { pinField.append("4") }
             dotFive.setOnClickListener(DisablePinKeyListener(this@DisablePinLock, 2))
             dotSix.setOnClickListener(DisablePinDigitListener(this@DisablePinLock, 2))
-            dotSeven.setOnClickListener { viewTen.append("7") }
-            dotEight.setOnClickListener { viewTen.append("8") }
+            dotSeven.setOnClickListener { pinField.append("7") }
+            dotEight.setOnClickListener { pinField.append("8") }
             dotNine.setOnClickListener(DisablePinDigitListener(this@DisablePinLock, 0))
-            dotTen.setOnClickListener { viewTen.append("0") }
+            dotTen.setOnClickListener { pinField.append("0") }
             dotEleven.setOnClickListener {
-                val text = viewTen.text
+                val text = pinField.text
                 if (text.isNotEmpty()) {
                     text.delete(text.length - 1, text.length)
                 }
             }
-            viewTen.addTextChangedListener(object : TextWatcher {
+            pinField.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable) {
@@ -69,7 +69,7 @@ class DisablePinLock : AppCompatActivity() {
             finish()
         } else {
             binding.circlePinLock.label.setText(R.string.wrong_pin)
-            binding.circlePinLock.viewTen.text.clear()
+            binding.circlePinLock.pinField.text.clear()
         }
     }
 }

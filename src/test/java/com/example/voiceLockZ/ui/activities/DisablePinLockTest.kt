@@ -33,7 +33,7 @@ class DisablePinLockTest {
             for (key in listOf(dotOne, dotNine, dotEleven, dotTwo, dotFive)) {
                 key.performClick()
             }
-            assertEquals("125", viewTen.text.toString())
+            assertEquals("125", pinField.text.toString())
             dotSix.performClick()
         }
         assertEquals("", prefs.getString("Password"))
@@ -49,7 +49,7 @@ class DisablePinLockTest {
                 key.performClick()
             }
             assertEquals(activity.getString(R.string.wrong_pin), label.text.toString())
-            assertEquals("", viewTen.text.toString())
+            assertEquals("", pinField.text.toString())
         }
         assertEquals("3478", prefs.getString("Password"))
         assertTrue(prefs.getBoolean("isPinLockEnable", false))
