@@ -12,8 +12,8 @@ import listeners.SpinnerItemSelectedListener
 import utils.ActivityUtils
 import android.content.DialogInterface
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager.LayoutParams
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -52,7 +52,7 @@ class SecurityQuestion : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558446, null, false)
+        val view = layoutInflater.inflate(R.layout.security_question, null, false)
 
         // Fails the inflation when a required child view is absent from the layout
         fun missingView(id: Int): Nothing =
@@ -60,13 +60,13 @@ class SecurityQuestion : AppCompatActivity() {
 
         // Each lookup throws with the resource name when the view is missing, so a layout mismatch
         // fails at creation, not on first use.
-        val answerInput = ViewFinder.findChildViewById(2131361947, view) as EditText? ?: missingView(2131361947)
-        val bannerAdView = ViewFinder.findChildViewById(2131361987, view) as PhShimmerBannerAdView? ?: missingView(2131361987)
-        val divider = ViewFinder.findChildViewById(2131362129, view) ?: missingView(2131362129)
-        val button = ViewFinder.findChildViewById(2131362463, view) as Button? ?: missingView(2131362463)
-        val spinner = ViewFinder.findChildViewById(2131362664, view) as AppCompatSpinner? ?: missingView(2131362664)
-        val header = HeaderBinding.bind(ViewFinder.findChildViewById(2131362770, view) ?: missingView(2131362770))
-        val cardView = ViewFinder.findChildViewById(2131362773, view) as CardView? ?: missingView(2131362773)
+        val answerInput = ViewFinder.findChildViewById(R.id.answer_input, view) as EditText? ?: missingView(R.id.answer_input)
+        val bannerAdView = ViewFinder.findChildViewById(R.id.banner, view) as PhShimmerBannerAdView? ?: missingView(R.id.banner)
+        val divider = ViewFinder.findChildViewById(R.id.divider, view) ?: missingView(R.id.divider)
+        val button = ViewFinder.findChildViewById(R.id.button, view) as Button? ?: missingView(R.id.button)
+        val spinner = ViewFinder.findChildViewById(R.id.spinner, view) as AppCompatSpinner? ?: missingView(R.id.spinner)
+        val header = HeaderBinding.bind(ViewFinder.findChildViewById(R.id.header, view) ?: missingView(R.id.header))
+        val cardView = ViewFinder.findChildViewById(R.id.card_view, view) as CardView? ?: missingView(R.id.card_view)
         // This assumes the inflated layout's top element is a ConstraintLayout.
         val root = view as ConstraintLayout
         binding = SecurityQuestionBinding(root, answerInput, bannerAdView, divider, button, spinner, header, cardView)
@@ -85,13 +85,12 @@ class SecurityQuestion : AppCompatActivity() {
         // The adjust bits of the soft input mode are masked out. The keyboard listener below needs
         // the window to resize, so a window set to adjust-nothing fails here rather than never
         // reporting a change.
-        if ((window.attributes.softInputMode and 0x30) == 48) {
+        if ((window.attributes.softInputMode and LayoutParams.SOFT_INPUT_MASK_ADJUST) == LayoutParams.SOFT_INPUT_ADJUST_NOTHING) {
             throw IllegalArgumentException("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized")
         }
         // Child 0 of the content frame is the root passed to setContentView, so this must run
         // after that call.
-        val contentView = findViewById<View>(android.R.id.content)
-        val contentRoot = (contentView as ViewGroup).getChildAt(0)
+        val contentRoot = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         val layoutListener = H7.b_2(this, softInputListener)
         contentRoot.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         val unregistrar = H7.e_2(this, layoutListener)

@@ -83,7 +83,7 @@ class SetBackupPassword : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view = layoutInflater.inflate(2131558447, null, false)
+        val view = layoutInflater.inflate(R.layout.set_backup_password, null, false)
 
         // Fails the inflation when a required child view is absent from the layout
         fun missingView(id: Int): Nothing =
@@ -91,29 +91,29 @@ class SetBackupPassword : AppCompatActivity() {
 
         // Lookups whose results are discarded still make creation fail fast if those views are
         // missing from the layout.
-        ViewFinder.findChildViewById(2131361987, view) as PhShimmerBannerAdView? ?: missingView(2131361987)
-        val currentTimeRow = ViewFinder.findChildViewById(2131362074, view) as ConstraintLayout? ?: missingView(2131362074)
-        ViewFinder.findChildViewById(2131362075, view) as ImageView? ?: missingView(2131362075)
-        val currentTimeLockSwitch = ViewFinder.findChildViewById(2131362076, view) as SwitchCompat? ?: missingView(2131362076)
-        ViewFinder.findChildViewById(2131362077, view) as TextView? ?: missingView(2131362077)
-        ViewFinder.findChildViewById(2131362078, view) as TextView? ?: missingView(2131362078)
-        ViewFinder.findChildViewById(2131362475, view) as NestedScrollView? ?: missingView(2131362475)
-        val pinLockRow = ViewFinder.findChildViewById(2131362500, view) as ConstraintLayout? ?: missingView(2131362500)
-        ViewFinder.findChildViewById(2131362501, view) as ImageView? ?: missingView(2131362501)
-        val patternLockSwitch = ViewFinder.findChildViewById(2131362502, view) as SwitchCompat? ?: missingView(2131362502)
-        ViewFinder.findChildViewById(2131362503, view) as TextView? ?: missingView(2131362503)
-        ViewFinder.findChildViewById(2131362504, view) as TextView? ?: missingView(2131362504)
-        val patternLockRow = ViewFinder.findChildViewById(2131362522, view) as ConstraintLayout? ?: missingView(2131362522)
-        ViewFinder.findChildViewById(2131362523, view) as ImageView? ?: missingView(2131362523)
-        val pinLockSwitch = ViewFinder.findChildViewById(2131362524, view) as SwitchCompat? ?: missingView(2131362524)
-        ViewFinder.findChildViewById(2131362525, view) as TextView? ?: missingView(2131362525)
-        ViewFinder.findChildViewById(2131362526, view) as TextView? ?: missingView(2131362526)
-        val header = HeaderBinding.bind(ViewFinder.findChildViewById(2131362770, view) ?: missingView(2131362770))
-        val voiceLockRow = ViewFinder.findChildViewById(2131362835, view) as ConstraintLayout? ?: missingView(2131362835)
-        ViewFinder.findChildViewById(2131362836, view) as ImageView? ?: missingView(2131362836)
-        val voiceLockSwitch = ViewFinder.findChildViewById(2131362837, view) as SwitchCompat? ?: missingView(2131362837)
-        ViewFinder.findChildViewById(2131362838, view) as TextView? ?: missingView(2131362838)
-        ViewFinder.findChildViewById(2131362839, view) as TextView? ?: missingView(2131362839)
+        ViewFinder.findChildViewById(R.id.banner, view) as PhShimmerBannerAdView? ?: missingView(R.id.banner)
+        val currentTimeRow = ViewFinder.findChildViewById(R.id.current_time_row, view) as ConstraintLayout? ?: missingView(R.id.current_time_row)
+        ViewFinder.findChildViewById(R.id.current_time_icon, view) as ImageView? ?: missingView(R.id.current_time_icon)
+        val currentTimeLockSwitch = ViewFinder.findChildViewById(R.id.current_time_switch, view) as SwitchCompat? ?: missingView(R.id.current_time_switch)
+        ViewFinder.findChildViewById(R.id.current_time_title, view) as TextView? ?: missingView(R.id.current_time_title)
+        ViewFinder.findChildViewById(R.id.current_time_text, view) as TextView? ?: missingView(R.id.current_time_text)
+        ViewFinder.findChildViewById(R.id.scroll, view) as NestedScrollView? ?: missingView(R.id.scroll)
+        val pinLockRow = ViewFinder.findChildViewById(R.id.pin_lock_row, view) as ConstraintLayout? ?: missingView(R.id.pin_lock_row)
+        ViewFinder.findChildViewById(R.id.pin_lock_icon, view) as ImageView? ?: missingView(R.id.pin_lock_icon)
+        val patternLockSwitch = ViewFinder.findChildViewById(R.id.pattern_lock_switch, view) as SwitchCompat? ?: missingView(R.id.pattern_lock_switch)
+        ViewFinder.findChildViewById(R.id.pin_lock_title, view) as TextView? ?: missingView(R.id.pin_lock_title)
+        ViewFinder.findChildViewById(R.id.pin_lock_text, view) as TextView? ?: missingView(R.id.pin_lock_text)
+        val patternLockRow = ViewFinder.findChildViewById(R.id.pattern_lock_row, view) as ConstraintLayout? ?: missingView(R.id.pattern_lock_row)
+        ViewFinder.findChildViewById(R.id.pattern_lock_icon, view) as ImageView? ?: missingView(R.id.pattern_lock_icon)
+        val pinLockSwitch = ViewFinder.findChildViewById(R.id.pin_lock_switch, view) as SwitchCompat? ?: missingView(R.id.pin_lock_switch)
+        ViewFinder.findChildViewById(R.id.pattern_lock_title, view) as TextView? ?: missingView(R.id.pattern_lock_title)
+        ViewFinder.findChildViewById(R.id.pattern_lock_text, view) as TextView? ?: missingView(R.id.pattern_lock_text)
+        val header = HeaderBinding.bind(ViewFinder.findChildViewById(R.id.header, view) ?: missingView(R.id.header))
+        val voiceLockRow = ViewFinder.findChildViewById(R.id.voice_lock_row, view) as ConstraintLayout? ?: missingView(R.id.voice_lock_row)
+        ViewFinder.findChildViewById(R.id.voice_lock_icon, view) as ImageView? ?: missingView(R.id.voice_lock_icon)
+        val voiceLockSwitch = ViewFinder.findChildViewById(R.id.voice_lock_switch, view) as SwitchCompat? ?: missingView(R.id.voice_lock_switch)
+        ViewFinder.findChildViewById(R.id.voice_lock_title, view) as TextView? ?: missingView(R.id.voice_lock_title)
+        ViewFinder.findChildViewById(R.id.voice_lock_text, view) as TextView? ?: missingView(R.id.voice_lock_text)
         val root = view as ConstraintLayout
         // Arguments are positional, so their order must match the binding constructor's parameter
         // order exactly.
@@ -141,14 +141,10 @@ class SetBackupPassword : AppCompatActivity() {
      */
     override fun onResume() {
         super.onResume()
-        val password = AppPreferences.getInstance().getBoolean("isVoiceLockEnable",false)
-        binding.voiceLockSwitch.isChecked=password
-        val passwordPin = AppPreferences.getInstance().getBoolean("isPinLockEnable",false)
-        binding.pinLockSwitch.isChecked=passwordPin
-        val passwordPattern = AppPreferences.getInstance().getBoolean("isPatternLockEnable",false)
-        binding.patternLockSwitch.isChecked=passwordPattern
+        binding.voiceLockSwitch.isChecked = AppPreferences.getInstance().getBoolean("isVoiceLockEnable", false)
+        binding.pinLockSwitch.isChecked = AppPreferences.getInstance().getBoolean("isPinLockEnable", false)
+        binding.patternLockSwitch.isChecked = AppPreferences.getInstance().getBoolean("isPatternLockEnable", false)
 
-        val passwordCurrentTime = AppPreferences.getInstance().getBoolean("isCurrentTimeLockEnable",false)
-        binding.currentTimeLockSwitch.isChecked=passwordCurrentTime
+        binding.currentTimeLockSwitch.isChecked = AppPreferences.getInstance().getBoolean("isCurrentTimeLockEnable", false)
     }
 }
