@@ -10,6 +10,7 @@ import listeners.SecurityQuestionBackClickListener
 import listeners.SecurityQuestionSoftInputListener
 import listeners.SpinnerItemSelectedListener
 import utils.ActivityUtils
+import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.ViewGroup
@@ -110,14 +111,13 @@ class SecurityQuestion : AppCompatActivity() {
         showQuestionDialog(message)
     }
     fun showQuestionDialog(message: String) {
-        val builder = z2.b_2(this)
-        val params = builder.a
-        params.d = getString(R.string.label_security_questions)
-        params.f = message
-        builder.g(getString(R.string.label_btn_ok), DialogNoOpClickListener(1))
-        builder.h(getString(R.string.label_btn_cancel), DialogRetryClickListener(this, 1))
+        val builder = AlertDialog.Builder(this)
+        builder.setTitle(getString(R.string.label_security_questions))
+        builder.setMessage(message)
+        builder.setPositiveButton(getString(R.string.label_btn_ok), DialogNoOpClickListener(1))
+        builder.setNegativeButton(getString(R.string.label_btn_cancel), DialogRetryClickListener(this, 1))
 
-        builder.f()
+        builder.show()
     }
 
 }
