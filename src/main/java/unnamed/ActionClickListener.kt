@@ -21,24 +21,24 @@ import n.P_2
 import tracking.Tracker
 
 /**
- * One listener serves many screens. t must be the type its action's branch casts to, or the cast
+ * One listener serves many screens. target must be the type its action's branch casts to, or the cast
  * throws ClassCastException.
  */
-class ActionClickListener(val t: Any, val action: Int) : View.OnClickListener {
+class ActionClickListener(val target: Any, val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
             0 -> {
                 // A tap on the radio button is forwarded to the row, so it goes through the same
                 // selection path as tapping the row.
-                val holder = t as QuestionAdapter.QuestionViewHolder
+                val holder = target as QuestionAdapter.QuestionViewHolder
                 holder.itemView.performClick()
             }
             13 -> {
-                val controller = t as F5.i_2
+                val controller = target as F5.i_2
                 controller.d.b(controller.d.i.copy(true))
             }
             14 -> {
-                val menu = t as k6.a_2
+                val menu = target as k6.a_2
                 val helper = P_2(view.context, view, Gravity.BOTTOM or Gravity.LEFT)
                 menu.c?.a(helper)
                 // Show the popup; it needs an anchor view
@@ -51,37 +51,37 @@ class ActionClickListener(val t: Any, val action: Int) : View.OnClickListener {
                 }
             }
             1 -> {
-                val activity = t as AnswerSecurityQuestionActivity
+                val activity = target as AnswerSecurityQuestionActivity
                 Tracker.logEvent(activity, "AnswerTheQuestion")
             }
             2 -> {
-                val activity = t as ChooseSecretQuestionActivity
+                val activity = target as ChooseSecretQuestionActivity
                 Tracker.logEvent(activity, "CreateSecretQuestion")
             }
             3 -> {
-                val activity = t as CurrentTimePassword
+                val activity = target as CurrentTimePassword
                 activity.onBackPressed()
             }
             4 -> {
-                val activity = t as DisableVoiceLock
+                val activity = target as DisableVoiceLock
                 activity.onBackPressed()
             }
             5 -> {
-                val activity = t as SetPatternLock
+                val activity = target as SetPatternLock
                 activity.onBackPressed()
             }
             6 -> {
-                val activity = t as SetVoiceLock
+                val activity = target as SetVoiceLock
                 Tracker.logEvent(activity, "SetUpVoiceLock")
             }
             7 -> {
-                val activity = t as Settings
+                val activity = target as Settings
                 Tracker.logActivity(activity)
                 activity.startActivity(Intent(activity, ChooseSecretQuestionActivity::class.java))
             }
             // The extra tells SetVoiceLock it was opened from this flow.
             8 -> {
-                val activity = t as VoiceRecordResult
+                val activity = target as VoiceRecordResult
                 val intent = Intent(activity, SetVoiceLock::class.java)
                     .putExtra("FromEnableLockScreen", true)
                 Tracker.logActivity(activity)
@@ -92,40 +92,39 @@ class ActionClickListener(val t: Any, val action: Int) : View.OnClickListener {
             }
             9 -> {
                 // The dialog is dismissed before the confirm callback runs.
-                val activity = t as ConfirmDialog
-                activity.dismiss()
-                activity.onConfirm()
+                val dialog = target as ConfirmDialog
+                dialog.dismiss()
+                dialog.onConfirm()
             }
             10 -> {
-                val picker = t as r_2
+                val picker = target as r_2
                 picker.C.isEnabled = picker.b().e0()
-                picker.A.toggle();
+                picker.A.toggle()
                 // p flips between 1 and 0. Any value other than 1 becomes 1, so 1 becomes 0 and 0
                 // or 7 becomes 1.
                 picker.p = if (picker.p != 1) 1 else 0
-                picker.f(picker.A);
+                picker.f(picker.A)
                 picker.e()
             }
             12 -> {
-                val dialog = t as F5.a_2
+                val dialog = target as F5.a_2
                 dialog.c.invoke()
             }
-            11-> {
-                val target = t as l_2
-                target.u()
+            11 -> {
+                (target as l_2).u()
             }
             15 -> {
-                val rateDialog = t as e_2
+                val rateDialog = target as e_2
                 com.zipoapps.premiumhelper.e_2.a_2.a().h_3.n("negative")
                 rateDialog.dismissAllowingStateLoss()
             }
             else -> {
                 // Any action code not listed above, negative values included, must come from a
                 // RelaunchPremiumActivity.
-                val act = t as RelaunchPremiumActivity
-                val source = act.l
-                act.j.j.q("Button_clicked_close", d_2.a((Pair("offer", source))))
-                act.finish()
+                val activity = target as RelaunchPremiumActivity
+                val source = activity.l
+                activity.j.j.q("Button_clicked_close", d_2.a(Pair("offer", source)))
+                activity.finish()
             }
         }
     }
