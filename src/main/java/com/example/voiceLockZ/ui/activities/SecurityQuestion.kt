@@ -5,8 +5,8 @@ import views.ViewFinder
 import databinding.SecurityQuestionBinding
 import listeners.ActivityClickListener
 import listeners.DialogNoOpClickListener
-import listeners.DialogRetryClickListener
-import listeners.SecurityQuestionBackClickListener
+import listeners.DialogCancelClickListener
+import listeners.SecurityQuestionSaveClickListener
 import listeners.SecurityQuestionSoftInputListener
 import listeners.SpinnerItemSelectedListener
 import utils.ActivityUtils
@@ -78,7 +78,7 @@ class SecurityQuestion : AppCompatActivity() {
         fromEnableLockScreen = intent.getBooleanExtra("FromEnableLockScreen", false)
         binding.header.title.text = getString(R.string.label_security_questions)
         binding.header.backButton.setOnClickListener(ActivityClickListener(this, 4))
-        binding.button.setOnClickListener(SecurityQuestionBackClickListener(this, 2))
+        binding.button.setOnClickListener(SecurityQuestionSaveClickListener(this, 2))
         binding.spinner.onItemSelectedListener = SpinnerItemSelectedListener(this)
 
         // Listen for soft keyboard visibility changes on the content root
@@ -115,7 +115,7 @@ class SecurityQuestion : AppCompatActivity() {
         builder.setTitle(getString(R.string.label_security_questions))
         builder.setMessage(message)
         builder.setPositiveButton(getString(R.string.label_btn_ok), DialogNoOpClickListener(1))
-        builder.setNegativeButton(getString(R.string.label_btn_cancel), DialogRetryClickListener(this, 1))
+        builder.setNegativeButton(getString(R.string.label_btn_cancel), DialogCancelClickListener(this, 1))
 
         builder.show()
     }

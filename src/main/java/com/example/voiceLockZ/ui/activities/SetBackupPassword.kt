@@ -5,10 +5,10 @@ import views.ViewFinder
 import databinding.SetBackupPasswordBinding
 import listeners.ActivityClickListener
 import listeners.SetBackupClickListener
-import listeners.SetBackupClickListener2
+import listeners.SetBackupPinClickListener
 import listeners.SwitchCheckedListener
-import listeners.SwitchCheckedListener2
-import listeners.SwitchCheckedListener3
+import listeners.PatternSwitchCheckedListener
+import listeners.PinSwitchCheckedListener
 import listeners.ViewClickListener
 import utils.ActivityUtils
 import android.content.Intent
@@ -126,12 +126,12 @@ class SetBackupPassword : AppCompatActivity() {
 
         binding.header.backButton.setOnClickListener(ViewClickListener(this, 0))
         binding.voiceLockRow.setOnClickListener(SetBackupClickListener(this, 2))
-        binding.pinLockRow.setOnClickListener(SetBackupClickListener2(this, 2))
+        binding.pinLockRow.setOnClickListener(SetBackupPinClickListener(this, 2))
         binding.patternLockRow.setOnClickListener(ActivityClickListener(this, 5))
         binding.currentTimeRow.setOnClickListener(ViewClickListener(this, 1))
         binding.voiceLockSwitch.setOnCheckedChangeListener(SwitchCheckedListener(this))
-        binding.patternLockSwitch.setOnCheckedChangeListener(SwitchCheckedListener2(this))
-        binding.pinLockSwitch.setOnCheckedChangeListener(SwitchCheckedListener3(this))
+        binding.patternLockSwitch.setOnCheckedChangeListener(PatternSwitchCheckedListener(this))
+        binding.pinLockSwitch.setOnCheckedChangeListener(PinSwitchCheckedListener(this))
 
     }
     /**

@@ -5,5 +5,5 @@ import com.example.voiceLockZ.ui.activities.SetBackupPassword
 /**
  * The pattern lock switch.
  */
-class SwitchCheckedListener2(activity: SetBackupPassword) :
+class PatternSwitchCheckedListener(activity: SetBackupPassword) :
     SwitchCheckedListener("PATTERN_PASSWORD", "isPatternLockEnable", activity::openPatternLockSettings)

@@ -6,7 +6,7 @@ import com.example.voiceLockZ.ui.activities.SetBackupPassword
 /**
  * The PIN lock row.
  */
-class SetBackupClickListener2(private val activity: SetBackupPassword, private val action: Int) :
+class SetBackupPinClickListener(private val activity: SetBackupPassword, private val action: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
         activity.openPinLockSettings()

@@ -11,7 +11,7 @@ import utils.ActivityUtils
  * The save button: a blank answer only shows a message; otherwise the question and answer are
  * saved and the screen closes.
  */
-class SecurityQuestionBackClickListener(private val activity: SecurityQuestion, private val action: Int) :
+class SecurityQuestionSaveClickListener(private val activity: SecurityQuestion, private val action: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
         val answer = activity.binding.answerInput.text.toString()

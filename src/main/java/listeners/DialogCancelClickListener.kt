@@ -6,7 +6,7 @@ import com.example.voiceLockZ.ui.activities.SecurityQuestion
 /**
  * The security question dialog's cancel button.
  */
-class DialogRetryClickListener(private val activity: SecurityQuestion, private val action: Int) :
+class DialogCancelClickListener(private val activity: SecurityQuestion, private val action: Int) :
     DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         activity.onQuestionDialogDismiss(dialog)

@@ -5,5 +5,5 @@ import com.example.voiceLockZ.ui.activities.SetBackupPassword
 /**
  * The PIN lock switch.
  */
-class SwitchCheckedListener3(activity: SetBackupPassword) :
+class PinSwitchCheckedListener(activity: SetBackupPassword) :
     SwitchCheckedListener("Password", "isPinLockEnable", activity::openPinLockSettings)
