@@ -8,6 +8,8 @@ import com.example.voiceLockZ.ui.activities.Dashboard
 import com.example.voiceLockZ.ui.activities.Settings
 import com.zipoapps.premiumhelper.e_2
 import helpers.ActivityHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import premium.restorePremium
 import preferences.AppPreferences as AppPrefs
@@ -47,7 +49,7 @@ class DashboardSettingsListener(
                 val helper = e_2.a_2.a()
                 // restorePremium runs on the main dispatcher, and the drawer closes without
                 // waiting for it to finish.
-                kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     restorePremium(helper, dashboard)
                 }
                 dashboard.binding.drawerLayout.closeDrawers()

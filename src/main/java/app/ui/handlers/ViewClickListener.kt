@@ -68,9 +68,7 @@ class ViewClickListener(private val target: Any, private val action: Int) : View
                     // swapping it can move the cursor. A negative value means no selection to
                     // restore.
                     val selectionEnd = toggle.editText.selectionEnd
-                    if (toggle.editText != null &&
-                        toggle.editText.transformationMethod is PasswordTransformationMethod
-                    ) {
+                    if (toggle.editText.transformationMethod is PasswordTransformationMethod) {
                         toggle.editText.transformationMethod = null
                     } else {
                         toggle.editText.transformationMethod = PasswordTransformationMethod.getInstance()
@@ -83,10 +81,10 @@ class ViewClickListener(private val target: Any, private val action: Int) : View
             }
             10 -> M_2.e(target as M_2, view)
             11 -> {
-                val helper = target as ToggleRow
+                val row = target as ToggleRow
                 // A disabled toggle ignores row clicks and is not clicked programmatically.
-                if (helper.toggleView.isEnabled) {
-                    helper.toggleView.performClick()
+                if (row.toggleView.isEnabled) {
+                    row.toggleView.performClick()
                 }
             }
 
